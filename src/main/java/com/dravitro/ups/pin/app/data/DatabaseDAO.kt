@@ -19,7 +19,7 @@ interface DatabaseDAO {
     /**
      * Emits the whole table again whenever the table changes.
      */
-    @Query("SELECT * FROM matches")
+    @Query("SELECT * FROM sport_matches")
     fun getMatches(): Flow<List<SportItem>>
 
 }

@@ -16,7 +16,7 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.SportItemViewHold
      */
     private val sportItems = mutableListOf<SportItem>()
 
-    fun updateList(list: MutableList<SportItem>) {
+    fun updateList(list: List<SportItem>) {
         sportItems.clear()
         sportItems.addAll(list)
         // Replaces the whole list with no diffing, so every visible row is rebound.
