@@ -28,16 +28,16 @@ public final class DatabaseDAO_Impl implements DatabaseDAO {
         this.__insertionAdapterOfSportItem = new EntityInsertionAdapter<SportItem>(roomDatabase) {
             @Override // androidx.room.EntityInsertionAdapter
             public String createQuery() {
-                // Title is the primary key, so saving a title that is already stored replaces that
-                // row and its image rather than failing or adding a duplicate.
-                return "INSERT OR REPLACE INTO `sport_matches` (`image`,`title`) VALUES (?,?)";
+                // Title is the primary key, so saving a title that is already stored leaves that
+                // row and its image unchanged rather than failing or adding a duplicate.
+                return "INSERT OR IGNORE INTO `sport_matches` (`image`,`title`) VALUES (?,?)";
             }
 
             @Override // androidx.room.EntityInsertionAdapter
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SportItem sportItem) {
                 supportSQLiteStatement.bindLong(1, sportItem.getImage());
-                // A null title is bound as SQL NULL. The column is NOT NULL with no default, so
-                // SQLite aborts that insert with a constraint error.
+                // A null title is bound as SQL NULL. The column is NOT NULL, so under OR IGNORE
+                // SQLite skips that row.
                 if (sportItem.getTitle() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {

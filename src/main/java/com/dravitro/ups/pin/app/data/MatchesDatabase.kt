@@ -20,7 +20,7 @@ abstract class MatchesDatabase : RoomDatabase() {
 
         fun getDatabase(appContext: Context): MatchesDatabase =
             INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     appContext,
                     MatchesDatabase::class.java,
                     MatchesDatabase::class.simpleName!!
