@@ -12,10 +12,9 @@ class MainActivity : AppCompatActivity() {
     private val viewModel: MainActivityViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mContentResolver = contentResolver
         // Runs before the delayed callback, so the value is already set when the observer is added
         // and is delivered right away.
-        viewModel.checkADB(mContentResolver)
+        viewModel.checkADB(contentResolver)
         val preLoaderIntent = Intent(this, PreLoaderActivity::class.java)
         // Open the preloader screen after a one-second delay
         Handler().postDelayed({
