@@ -65,31 +65,31 @@ public final class DatabaseDAO_Impl implements DatabaseDAO {
     public Flow<List<SportItem>> getMatches() {
         // The query is acquired once and shared by every run of the flow. It is released only when
         // the callable is finalized.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM sport_matches", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM sport_matches", 0);
         // The callable re-runs each time the sport_matches table is invalidated, so every write
         // through saveMatch emits a fresh list.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"sport_matches"}, new Callable<List<SportItem>>() {
             @Override // java.lang.Object
             protected void finalize() {
-                acquire.release();
+                statement.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<SportItem> call() throws Exception {
-                Cursor query = DBUtil.query(DatabaseDAO_Impl.this.__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(DatabaseDAO_Impl.this.__db, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "image");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int imageColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int titleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     // The list is presized from the row count. An empty table yields an empty
                     // list, never null.
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new SportItem(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2)));
+                    List<SportItem> matches = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        matches.add(new SportItem(cursor.getInt(imageColumnIndex), cursor.isNull(titleColumnIndex) ? null : cursor.getString(titleColumnIndex)));
                     }
-                    return arrayList;
+                    return matches;
                 } finally {
                     // The cursor is closed even if a column lookup throws.
-                    query.close();
+                    cursor.close();
                 }
             }
         });

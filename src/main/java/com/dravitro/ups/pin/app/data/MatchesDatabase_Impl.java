@@ -2,7 +2,6 @@ package com.dravitro.ups.pin.app.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -23,11 +22,11 @@ public final class MatchesDatabase_Impl extends MatchesDatabase {
 
     @Override // androidx.room.RoomDatabase
     protected InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // sport_matches is the only observed table. The empty maps mean there are no shadow tables
         // and no views.
-        return new InvalidationTracker(this, hashMap, hashMap2, "sport_matches");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "sport_matches");
     }
 
     @Override // androidx.room.RoomDatabase
@@ -80,7 +79,7 @@ public final class MatchesDatabase_Impl extends MatchesDatabase {
                 if (MatchesDatabase_Impl.this.mCallbacks != null) {
                     int size = MatchesDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) MatchesDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        MatchesDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -90,7 +89,7 @@ public final class MatchesDatabase_Impl extends MatchesDatabase {
                 if (MatchesDatabase_Impl.this.mCallbacks != null) {
                     int size = MatchesDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) MatchesDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        MatchesDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -104,7 +103,7 @@ public final class MatchesDatabase_Impl extends MatchesDatabase {
                 if (MatchesDatabase_Impl.this.mCallbacks != null) {
                     int size = MatchesDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) MatchesDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        MatchesDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -120,21 +119,21 @@ public final class MatchesDatabase_Impl extends MatchesDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
-                HashMap hashMap = new HashMap(2);
+                HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
                 // The arguments are name, type, notNull, primary key position, default and origin.
                 // Title is key column 1, and image is not part of the key (0).
-                hashMap.put("image", new TableInfo.Column("image", "INTEGER", true, 0, null, 1));
-                hashMap.put("title", new TableInfo.Column("title", "TEXT", true, 1, null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo tableInfo = new TableInfo("sport_matches", hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(supportSQLiteDatabase, "sport_matches");
+                columns.put("image", new TableInfo.Column("image", "INTEGER", true, 0, null, 1));
+                columns.put("title", new TableInfo.Column("title", "TEXT", true, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> indices = new HashSet<>(0);
+                TableInfo expected = new TableInfo("sport_matches", columns, foreignKeys, indices);
+                TableInfo found = TableInfo.read(supportSQLiteDatabase, "sport_matches");
                 // Any difference between the expected and actual table makes Room refuse the
                 // database. The message lists both shapes.
-                if (tableInfo.equals(read)) {
+                if (expected.equals(found)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "sport_matches(com.dravitro.ups.pin.app.sport_screen.models.SportItem).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                return new RoomOpenHelper.ValidationResult(false, "sport_matches(com.dravitro.ups.pin.app.sport_screen.models.SportItem).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
         }, "bd2ee1afdafff6ab2df1b804c8144513", "03808d8d78664d204be0c91756fe2c39");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
@@ -150,14 +149,14 @@ public final class MatchesDatabase_Impl extends MatchesDatabase {
 
     @Override // androidx.room.RoomDatabase
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return new HashSet();
+        return new HashSet<>();
     }
 
     @Override // androidx.room.RoomDatabase
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(DatabaseDAO.class, DatabaseDAO_Impl.getRequiredConverters());
-        return hashMap;
+        HashMap<Class<?>, List<Class<?>>> typeConverters = new HashMap<>();
+        typeConverters.put(DatabaseDAO.class, DatabaseDAO_Impl.getRequiredConverters());
+        return typeConverters;
     }
 
     @Override // com.dravitro.ups.pin.app.data.MatchesDatabase
