@@ -39,20 +39,20 @@ public final class ActivityFavoritesBinding implements ViewBinding {
     public static ActivityFavoritesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The layout is inflated without attaching, so the parent only supplies layout params. If
         // attachToParent is true, the parent must not be null.
-        View inflate = layoutInflater.inflate(R.layout.activity_favorites, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_favorites, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityFavoritesBinding bind(View view) {
         int id;
         // Views are looked up in a fixed order. The first missing one is the one named in the
         // error.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_list);
         if (recyclerView != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_header);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_header);
             if (textView != null) {
                 return new ActivityFavoritesBinding((ConstraintLayout) view, recyclerView, textView);
             }

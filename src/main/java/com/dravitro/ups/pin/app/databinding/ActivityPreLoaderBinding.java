@@ -36,17 +36,17 @@ public final class ActivityPreLoaderBinding implements ViewBinding {
     public static ActivityPreLoaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is added to the parent by hand only when asked. Inflating with attach false
         // keeps the returned view as the layout root.
-        View inflate = layoutInflater.inflate(R.layout.activity_pre_loader, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_pre_loader, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityPreLoaderBinding bind(View view) {
         // The animation view is the only required child. Its absence throws with its resource
         // name.
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
+        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view, R.id.animationView);
         if (lottieAnimationView != null) {
             return new ActivityPreLoaderBinding((FrameLayout) view, lottieAnimationView);
         }

@@ -41,22 +41,22 @@ public final class ActivitySportBinding implements ViewBinding {
     public static ActivitySportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches the view itself. attachToParent adds it afterwards, so a null
         // parent with attachToParent true throws.
-        View inflate = layoutInflater.inflate(R.layout.activity_sport, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_sport, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivitySportBinding bind(View view) {
         int id;
         // Children are checked in the order list, favorites link, header. The id recorded for the
         // error is the first one not found.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_list);
         if (recyclerView != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_go_to_favorites);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_go_to_favorites);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_header);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_header);
                 if (textView2 != null) {
                     return new ActivitySportBinding((ConstraintLayout) view, recyclerView, textView, textView2);
                 }

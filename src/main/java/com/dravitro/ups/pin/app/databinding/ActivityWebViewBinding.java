@@ -36,16 +36,16 @@ public final class ActivityWebViewBinding implements ViewBinding {
     public static ActivityWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Attaching happens only through addView below. The parent argument otherwise just shapes
         // the layout params.
-        View inflate = layoutInflater.inflate(R.layout.activity_web_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_web_view, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityWebViewBinding bind(View view) {
         // If no WebView is found, binding throws and names the missing id.
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
+        WebView webView = ViewBindings.findChildViewById(view, R.id.webView);
         if (webView != null) {
             return new ActivityWebViewBinding((FrameLayout) view, webView);
         }

@@ -45,24 +45,24 @@ public final class SportMatchItemBinding implements ViewBinding {
     public static SportMatchItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The row is inflated unattached so a RecyclerView can supply the parent without adding
         // it. Pass attachToParent only with a non-null parent.
-        View inflate = layoutInflater.inflate(R.layout.sport_match_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.sport_match_item, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static SportMatchItemBinding bind(View view) {
         int id;
         // The lookup order is button, card, poster, title. Only the first missing view is
         // reported, even when several are absent.
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_save);
+        Button button = ViewBindings.findChildViewById(view, R.id.btn_save);
         if (button != null) {
-            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cv_item);
+            CardView cardView = ViewBindings.findChildViewById(view, R.id.cv_item);
             if (cardView != null) {
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_sport_poster);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_sport_poster);
                 if (imageView != null) {
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sport_title);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.tv_sport_title);
                     if (textView != null) {
                         return new SportMatchItemBinding((LinearLayout) view, button, cardView, imageView, textView);
                     }
