@@ -22,11 +22,11 @@ public final class ActivitySportBinding implements ViewBinding {
     public final TextView tvGoToFavorites;
     public final TextView tvHeader;
 
-    private ActivitySportBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
+    private ActivitySportBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView tvGoToFavorites, TextView tvHeader) {
         this.rootView = constraintLayout;
         this.rvList = recyclerView;
-        this.tvGoToFavorites = textView;
-        this.tvHeader = textView2;
+        this.tvGoToFavorites = tvGoToFavorites;
+        this.tvHeader = tvHeader;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -54,11 +54,11 @@ public final class ActivitySportBinding implements ViewBinding {
         // error is the first one not found.
         RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_list);
         if (recyclerView != null) {
-            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_go_to_favorites);
-            if (textView != null) {
-                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_header);
-                if (textView2 != null) {
-                    return new ActivitySportBinding((ConstraintLayout) view, recyclerView, textView, textView2);
+            TextView tvGoToFavorites = ViewBindings.findChildViewById(view, R.id.tv_go_to_favorites);
+            if (tvGoToFavorites != null) {
+                TextView tvHeader = ViewBindings.findChildViewById(view, R.id.tv_header);
+                if (tvHeader != null) {
+                    return new ActivitySportBinding((ConstraintLayout) view, recyclerView, tvGoToFavorites, tvHeader);
                 }
                 id = R.id.tv_header;
             } else {
