@@ -122,8 +122,8 @@ public final class MatchesDatabase_Impl extends MatchesDatabase {
                 HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
                 // The arguments are name, type, notNull, primary key position, default and origin.
                 // Title is key column 1, and image is not part of the key (0).
-                columns.put("image", new TableInfo.Column("image", "INTEGER", true, 0, null, 1));
-                columns.put("title", new TableInfo.Column("title", "TEXT", true, 1, null, 1));
+                columns.put("image", new TableInfo.Column("image", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("title", new TableInfo.Column("title", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
                 HashSet<TableInfo.Index> indices = new HashSet<>(0);
                 TableInfo expected = new TableInfo("sport_matches", columns, foreignKeys, indices);
